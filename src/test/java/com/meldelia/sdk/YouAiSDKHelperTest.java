@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.galrarex.sdwz.MainActivity;
 import com.unity3d.player.UnityPlayer;
+import com.youdian.account.YDAccount;
 import com.youdian.ad.view.YdAdView;
 
 import java.time.Duration;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
@@ -58,6 +62,65 @@ public class YouAiSDKHelperTest {
 
         assertTrue(YouAiSDKHelper.isInitSdk());
         assertEquals(List.of(Map.of("name", "initSDK", "value", "true")), received());
+    }
+
+    @Test
+    public void startMakesHelperTheApplicationAndHandsTheActivityOver() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof YouAiSDKHelper);
+        initAccount();
+
+        YouAiSDKHelper.exitGame();
+        idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void lifecycleReachesAccountSdkWithPauseAndResumeOnlyAfterInit() {
+        controller.pause().stop().restart().resume();
+        initAccount();
+        controller.pause().resume().newIntent(new Intent());
+        shadowOf(activity).callOnActivityResult(7, Activity.RESULT_OK, null);
+        activity.onRequestPermissionsResult(8, new String[0], new int[0]);
+        controller.pause().stop().destroy();
+
+        List<String> calls = new ArrayList<>();
+        for (String call : accountCalls()) {
+            calls.add(call.split(" ")[0]);
+        }
+        assertEquals(List.of("onStart", "onStop", "onRestart", "onStart", "init", "onPause", "onResume",
+                "onNewIntent", "onActivityResult", "onRequestPermissionsResult", "onPause", "onStop",
+                "onDestroy"), calls);
+    }
+
+    @Test
+    public void resumeAfterPauseReplaysSplashUnlessAnActivityResultCameBetween() throws JSONException {
+        controller.pause().resume();
+        idle();
+        assertEquals(List.of(playAd("true", "Splash")), received());
+
+        controller.pause();
+        shadowOf(activity).callOnActivityResult(7, Activity.RESULT_OK, null);
+        controller.resume();
+        idle();
+        assertEquals(1, received().size());
+    }
+
+    /** Starts the account SDK as the splash's first callback does, with the game's activity. */
+    private static void initAccount() {
+        YouAiSDKHelper.initSDK("");
+        idle();
+    }
+
+    private static Map<String, String> playAd(String value, String adType) {
+        return Map.of("name", "playAD", "value", value, "adType", adType);
+    }
+
+    private static List<String> accountCalls() {
+        List<String> calls = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(YDAccount.TAG)) {
+            calls.add(item.msg);
+        }
+        return calls;
     }
 
     private static void idle() {
