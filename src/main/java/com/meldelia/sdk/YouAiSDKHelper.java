@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.telephony.PhoneStateListener;
 import android.telephony.SignalStrength;
+import android.telephony.TelephonyManager;
 import android.util.Log;
 import android.view.WindowManager;
 
@@ -44,7 +45,7 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
     private static Boolean _isInited = false;
 
     public Boolean isInited() {
-        return _isInited;
+        return _bInitAdSdk;
     }
 
     private static boolean _isFirstAD = false;
@@ -754,7 +755,11 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
 
     @Override
     public void onProxyCreate() {
-
+        batteryReceiver = new BatteryBroadcastReceiver();
+        batteryFilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
+        registerReceiver(batteryReceiver, batteryFilter);
+        TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+        telephonyManager.listen(new MyPhoneStateListener(), PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
     }
 
     @Override

@@ -1,12 +1,22 @@
 package com.meldelia.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.telephony.CellInfo;
+import android.telephony.CellSignalStrengthCdma;
+import android.telephony.CellSignalStrengthGsm;
+import android.telephony.CellSignalStrengthLte;
+import android.telephony.CellSignalStrengthNr;
+import android.telephony.CellSignalStrengthTdscdma;
+import android.telephony.CellSignalStrengthWcdma;
+import android.telephony.SignalStrength;
+import android.telephony.TelephonyManager;
 
 import com.galrarex.sdwz.MainActivity;
 import com.unity3d.player.UnityPlayer;
@@ -57,7 +67,12 @@ public class YouAiSDKHelperTest {
 
     @Test
     public void initAdSdkShowsSplashWhoseFirstCallbackStartsAccountSdk() throws JSONException {
+        assertFalse(YouAiSDKHelper.getInstance().isInited());
         YouAiSDKHelper.initAdSDK("");
+        idle();
+        assertTrue(YouAiSDKHelper.getInstance().isInited());
+        assertFalse(YouAiSDKHelper.isInitSdk());
+
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
         assertTrue(YouAiSDKHelper.isInitSdk());
@@ -103,6 +118,28 @@ public class YouAiSDKHelperTest {
         controller.resume();
         idle();
         assertEquals(1, received().size());
+    }
+
+    @Test
+    public void batteryLevelIsThePercentOfTheLastBroadcast() {
+        RuntimeEnvironment.getApplication().sendBroadcast(
+                new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 30).putExtra("scale", 60));
+        idle();
+        assertEquals(50, YouAiSDKHelper.getBatteryLevel());
+    }
+
+    @Test
+    public void signalLevelIsTheGameCodeForTheGsmAsu() {
+        TelephonyManager telephony = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
+        int[][] asuAndCode = {{99, 1}, {12, 2}, {8, 3}, {5, 4}, {3, 0}};
+        for (int[] pair : asuAndCode) {
+            // GSM ASU is (RSSI + 113) / 2, and 99 when the RSSI is unavailable.
+            int rssi = pair[0] == 99 ? CellInfo.UNAVAILABLE : 2 * pair[0] - 113;
+            shadowOf(telephony).setSignalStrength(new SignalStrength(new CellSignalStrengthCdma(),
+                    new CellSignalStrengthGsm(rssi, 0, 0), new CellSignalStrengthWcdma(),
+                    new CellSignalStrengthTdscdma(), new CellSignalStrengthLte(), new CellSignalStrengthNr()));
+            assertEquals("asu " + pair[0], pair[1], YouAiSDKHelper.getSingnalLevel());
+        }
     }
 
     /** Starts the account SDK as the splash's first callback does, with the game's activity. */
