@@ -2,6 +2,7 @@ package com.meldelia.sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +22,10 @@ import android.telephony.TelephonyManager;
 import com.galrarex.sdwz.MainActivity;
 import com.unity3d.player.UnityPlayer;
 import com.youdian.account.YDAccount;
+import com.youdian.account.YDCallBack;
 import com.youdian.ad.view.YdAdView;
+import com.youdian.ad.view.YdInterstitialView;
+import com.youdian.ad.view.YdRewardView;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -99,7 +103,7 @@ public class YouAiSDKHelperTest {
         controller.pause().stop().destroy();
 
         List<String> calls = new ArrayList<>();
-        for (String call : accountCalls()) {
+        for (String call : logs(YDAccount.TAG)) {
             calls.add(call.split(" ")[0]);
         }
         assertEquals(List.of("onStart", "onStop", "onRestart", "onStart", "init", "onPause", "onResume",
@@ -142,6 +146,116 @@ public class YouAiSDKHelperTest {
         }
     }
 
+    @Test
+    public void loginTellsUnityAndKeepsTheBirthdayThatAuthenticationInfoReplaces() throws JSONException {
+        initAccount();
+        YDCallBack account = YDAccount.getInstance().getCallBack();
+        account.onAuthenticationInfo("{\"birthday\":\"1990-05-01\"}");
+        assertEquals("1990-05-01", YouAiSDKHelper.getBirthdayValue());
+
+        YouAiSDKHelper.sdkLogin("");
+        idle();
+        assertEquals("", YouAiSDKHelper.getBirthdayValue());
+        // A result missing authState sends nothing and keeps the birthday.
+        account.onLoginResult("{\"uid\":\"u\",\"key\":\"k\",\"openId\":\"o\",\"birthday\":\"2001-01-01\"}");
+        assertEquals("", YouAiSDKHelper.getBirthdayValue());
+        assertEquals(List.of(Map.of("name", "initSDK", "value", "true"), Map.of("name", "loginSDK", "value", "true")),
+                received());
+    }
+
+    @Test
+    public void rewardReportsFalseOnCloseOnlyWhenItNeverSucceeded() throws JSONException {
+        YouAiSDKHelper.playAD("Reward");
+        idle();
+        YdRewardView.getInstance().getListener().onAdClosed();
+        YdAdView.setFill(false);
+        YouAiSDKHelper.playAD("Reward");
+        idle();
+        YdRewardView.getInstance().getListener().onAdClosed();
+
+        assertEquals(List.of(playAd("true", "Reward"), playAd("false", "Reward"), playAd("false", "Reward")),
+                received());
+        assertEquals(List.of("show Reward", "destroy Reward", "show Reward", "destroy Reward"), logs(YdAdView.TAG));
+    }
+
+    @Test
+    public void interstitialClosedByThePlayerReportsFalseAndCloseBannerDestroysTheBanner() throws JSONException {
+        YouAiSDKHelper.playAD("Interstitial");
+        idle();
+        YdInterstitialView.getInstance().getListener().onAdClosed();
+        YouAiSDKHelper.playAD("Banner");
+        YouAiSDKHelper.playAD("CloseBanner");
+        YouAiSDKHelper.playAD("Video");
+        idle();
+
+        assertEquals(List.of(playAd("true", "Interstitial"), playAd("false", "Interstitial"), playAd("true", "Banner")),
+                received());
+        assertEquals(List.of("show Interstitial", "destroy Interstitial", "show Banner", "destroy Banner"),
+                logs(YdAdView.TAG));
+    }
+
+    @Test
+    public void payJoinsTheOrderAndMakesNoCallWithoutAPrice() {
+        initAccount();
+        YouAiSDKHelper.sdkPay("{\"orderid\":\"A100\",\"goodsId\":\"g7\",\"goodsName\":\"Gems\",\"roleid\":\"5001\","
+                + "\"price\":\"6\",\"payTitle\":\"Buy gems\",\"serverid\":\"3\",\"smallChannleName\":\"cn\"}");
+        idle();
+        assertEquals("pay orderId=A100_g7, orderName=Gems, userId=5001, productNo=, price=6, userPara=3_5001_g7_cn, "
+                + "payTitle=Buy gems, ext=", last(logs(YDAccount.TAG)));
+        assertTrue(last(logs("unity")).endsWith("{\"orderId\":\"A100_g7\",\"paid\":false}"));
+
+        YouAiSDKHelper.sdkPay("{\"orderid\":\"A101\",\"goodsId\":\"g7\",\"roleid\":\"5001\"}");
+        assertThrows(NumberFormatException.class, YouAiSDKHelperTest::idle);
+        assertTrue(last(logs(YDAccount.TAG)).startsWith("pay orderId=A100_g7"));
+    }
+
+    @Test
+    public void roleDataIsSubmittedWithIntsAndDefaultGuildButNotWithANonNumericVip() throws JSONException {
+        String role = "{\"calltype\":\"levelUp\",\"serverid\":\"3\",\"servername\":\"S3\",\"roleid\":\"5001\","
+                + "\"rolename\":\"Hero\",\"rolesex\":\"1\",\"rolelevel\":\"12\",\"battlePower\":\"3400\","
+                + "\"vip\":\"2\",\"createtime\":\"1700000000\",\"diamond\":\"80\"}";
+        YouAiSDKHelper.submitRoleData(role);
+        idle();
+        String submit = last(logs(YDAccount.TAG));
+        assertTrue(submit, submit.startsWith("submitExtraData "));
+        JSONObject submitted = new JSONObject(submit.substring("submitExtraData ".length()));
+        assertEquals(List.of(3, 12, 3400, 2, 1700000000, 80), List.of(submitted.get("zoneid"), submitted.get("rolelevel"),
+                submitted.get("power"), submitted.get("vip"), submitted.get("rolecreatetime"), submitted.get("balancenum")));
+        assertEquals("0", submitted.get("partyid"));
+        assertFalse(submitted.has("partyname"));
+
+        YouAiSDKHelper.submitRoleData(role.replace("\"vip\":\"2\"", "\"vip\":\"gold\""));
+        assertThrows(NumberFormatException.class, YouAiSDKHelperTest::idle);
+        assertEquals(2, logs(YDAccount.TAG).size());
+    }
+
+    @Test
+    public void logoutAndSwitchAccountLogOutAndASwitchSendsUnityAnEmptyObject() throws JSONException {
+        initAccount();
+        YouAiSDKHelper.logout(1);
+        YouAiSDKHelper.switchAccount(2);
+        idle();
+        assertEquals(2, logs(YDAccount.TAG).stream().filter("logout"::equals).count());
+        assertEquals(2, logs("unity").stream().filter(m -> m.endsWith("onLogout回调--")).count());
+
+        YDAccount.getInstance().getCallBack().onSwitchAccount();
+        assertEquals(Map.of(), last(received()));
+    }
+
+    @Test
+    public void exitDialogEndsTheGame() {
+        initAccount();
+        YouAiSDKHelper.showExitDialog(0);
+        idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void logDownLogsUnderUnity() {
+        YouAiSDKHelper.LogDown("level 3 loaded");
+        assertEquals("log by YouAiSDKHelper -> level 3 loaded", last(logs("unity")));
+    }
+
     /** Starts the account SDK as the splash's first callback does, with the game's activity. */
     private static void initAccount() {
         YouAiSDKHelper.initSDK("");
@@ -152,19 +266,25 @@ public class YouAiSDKHelperTest {
         return Map.of("name", "playAD", "value", value, "adType", adType);
     }
 
-    private static List<String> accountCalls() {
-        List<String> calls = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(YDAccount.TAG)) {
-            calls.add(item.msg);
+    private static List<String> logs(String tag) {
+        List<String> messages = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+            messages.add(item.msg);
         }
-        return calls;
+        return messages;
     }
+
+
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** What the Unity object "UnityReceiver" received through "ReceiveMessage", in order. */
+    private static <T> T last(List<T> items) {
+        return items.get(items.size() - 1);
+    }
+
     private static List<Map<String, String>> received() throws JSONException {
         String prefix = "UnityReceiver.ReceiveMessage ";
         List<Map<String, String>> messages = new ArrayList<>();
