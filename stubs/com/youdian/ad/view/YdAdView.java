@@ -15,7 +15,7 @@ import com.youdian.ad.service.interfaces.YdAdListener;
 public abstract class YdAdView {
 
     public static final String TAG = "YdAds";
-    public static final int ERROR_NO_FILL = 204;
+    private static final int ERROR_NO_FILL = 204;
 
     private static boolean fill = true;
 
