@@ -29,6 +29,7 @@ import com.youdian.ad.view.YdRewardView;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -274,33 +275,28 @@ public class YouAiSDKHelperTest {
         return messages;
     }
 
-
+    private static <T> T last(List<T> items) {
+        return items.get(items.size() - 1);
+    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** What the Unity object "UnityReceiver" received through "ReceiveMessage", in order. */
-    private static <T> T last(List<T> items) {
-        return items.get(items.size() - 1);
-    }
-
     private static List<Map<String, String>> received() throws JSONException {
         String prefix = "UnityReceiver.ReceiveMessage ";
         List<Map<String, String>> messages = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(UnityPlayer.TAG)) {
-            assertTrue(item.msg, item.msg.startsWith(prefix));
-            JSONObject json = new JSONObject(item.msg.substring(prefix.length()));
+        for (String sent : logs(UnityPlayer.TAG)) {
+            assertTrue(sent, sent.startsWith(prefix));
+            JSONObject json = new JSONObject(sent.substring(prefix.length()));
             Map<String, String> message = new TreeMap<>();
-            for (String name : iterable(json)) {
+            for (Iterator<String> names = json.keys(); names.hasNext(); ) {
+                String name = names.next();
                 message.put(name, json.getString(name));
             }
             messages.add(message);
         }
         return messages;
-    }
-
-    private static Iterable<String> iterable(JSONObject json) {
-        return json::keys;
     }
 }
