@@ -31,6 +31,7 @@ import com.youdian.ad.view.YdSplashView;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -396,14 +397,15 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
 
     /**
      * Every top-level value is read with getString, so numbers come back as text. Returns null
-     * when the text is not a JSON object, and the callers below read from the result directly.
+     * when the text is not a JSON object, and the callers then make no SDK call.
      */
     private static Bundle parseParams(String paramString) {
         try {
             JSONObject localJSONObject = new JSONObject(paramString);
             Bundle localBundle = new Bundle();
             JSONArray localJSONArray = localJSONObject.names();
-            int i = localJSONArray.length();
+            // names() is null for an empty object, which gives an empty bundle.
+            int i = localJSONArray == null ? 0 : localJSONArray.length();
             for (int j = 0; j < i; j++) {
                 String str = localJSONArray.getString(j);
                 localBundle.putString(str, localJSONObject.getString(str));
@@ -416,8 +418,8 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
     }
 
     /**
-     * One static slot holds the destroy action of the latest ad shown. Showing any ad overwrites
-     * it, so an earlier ad's destroy action is dropped unless it has already run.
+     * The destroy action of the latest ad shown. Each showing also keeps its own, and its listener
+     * runs that one, so an ad shown meanwhile does not take another ad's destroy action.
      */
     private static Runnable adCallBack = null;
 
@@ -437,6 +439,7 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
                 m_WindowParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
                 AtomicBoolean hadReward = new AtomicBoolean(false);
+                final AtomicReference<Runnable> ownCallBack = new AtomicReference<Runnable>();
                 final String adType = paramString;
 
                 YdAdListener adListener = new YdAdListener() {
@@ -470,11 +473,11 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
 
                         }
 
-                        // Runs the destroy action and clears it, so a second close does not call
-                        // it again.
-                        if (adCallBack != null) {
-                            adCallBack.run();
-                            adCallBack = null;
+                        // Runs this ad's destroy action and clears it, so a second close does not
+                        // call it again.
+                        Runnable callBack = ownCallBack.getAndSet(null);
+                        if (callBack != null) {
+                            callBack.run();
                         }
                     }
 
@@ -521,9 +524,9 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
                         if (adType.equals("Banner") || adType.equals("Interstitial")) {
 
                         } else {
-                            if (adCallBack != null) {
-                                adCallBack.run();
-                                adCallBack = null;
+                            Runnable callBack = ownCallBack.getAndSet(null);
+                            if (callBack != null) {
+                                callBack.run();
                             }
                         }
                     }
@@ -559,6 +562,7 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
                                     YdRewardView.getInstance().destroyReward();
                                 }
                             };
+                            ownCallBack.set(adCallBack);
                             YdRewardView.getInstance().showReward(app, m_WindowParams, adListener);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -574,6 +578,7 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
                                     YdSplashView.getInstance().destroySplash();
                                 }
                             };
+                            ownCallBack.set(adCallBack);
                             YdSplashView.getInstance().showSplash(app, m_WindowParams, adListener);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -588,6 +593,7 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
                                     YdInterstitialView.getInstance().destroyInterstitial();
                                 }
                             };
+                            ownCallBack.set(adCallBack);
                             YdInterstitialView.getInstance().showInterstitial(app, m_WindowParams, adListener);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -603,6 +609,7 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
                                     YdBannerView.getInstance().destroyBanner();
                                 }
                             };
+                            ownCallBack.set(adCallBack);
                             YdBannerView.getInstance().showBanner(app, m_WindowParams, adListener);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -612,8 +619,8 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
                         // 关闭banner
                         try {
                             LogDown("CloseBanner关闭banner");
-                            // Removes the banner directly and leaves adCallBack as it is, so a
-                            // banner destroy action may still sit in the slot.
+                            // Removes the banner directly; the banner's destroy action stays
+                            // with its listener.
                             YdBannerView.getInstance().destroyBanner();
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -691,6 +698,9 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
         JSONObject jsonObject = new JSONObject();
 
         Bundle localBundle = parseParams(userInfo);
+        if (localBundle == null) {
+            return;
+        }
         String type = localBundle.getString("calltype");
         String zoneid = localBundle.getString("serverid");
         String zonename = localBundle.getString("servername");
@@ -718,9 +728,8 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
 
         try {
             jsonObject.put("type", type);
-            // Integer.valueOf throws NumberFormatException, not JSONException, for a missing or
-            // non-numeric zoneid, rolelevel, battlePower, vip, createtime or diamond. It escapes
-            // this catch, and submitExtraData is not reached.
+            // Integer.valueOf throws NumberFormatException for a missing or non-numeric zoneid,
+            // rolelevel, battlePower, vip, createtime or diamond; the role data is then not sent.
             jsonObject.put("zoneid", Integer.valueOf(zoneid));
             jsonObject.put("zonename", zonename);
             jsonObject.put("roleid", roleid);
@@ -744,6 +753,9 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
 
         } catch (JSONException localJSONException) {
             localJSONException.printStackTrace();
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+            return;
         }
         YDAccount.getInstance().submitExtraData(jsonObject.toString());
     }
@@ -770,6 +782,9 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
     public void sdkPayInMainLooper(String string) {
         LogDown("调用   java sdkPayInMainLooper");
         Bundle localBundle = parseParams(string);
+        if (localBundle == null) {
+            return;
+        }
         String goodsId = localBundle.getString("goodsId");
         String orderid = localBundle.getString("orderid");
         // Values are joined with an underscore, e.g. orderid "A100" and goodsId "g7" give
@@ -778,9 +793,14 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
         String orderName = localBundle.getString("goodsName");
         String userId = localBundle.getString("roleid");
         String productNo = PRODUCTNO;
-        // Integer.parseInt throws if price is missing or not a whole number, and no pay call is
-        // made.
-        int price = Integer.parseInt(localBundle.getString("price"));
+        // A price that is missing or not a whole number fails the payment: no pay call is made.
+        int price;
+        try {
+            price = Integer.parseInt(localBundle.getString("price"));
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+            return;
+        }
         String payTitle = localBundle.getString("payTitle");
         String serverId = localBundle.getString("serverid");
         String smallChannleName = localBundle.getString("smallChannleName");

@@ -2,7 +2,6 @@ package com.meldelia.sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -196,7 +195,7 @@ public class YouAiSDKHelperTest {
     }
 
     @Test
-    public void payJoinsTheOrderAndMakesNoCallWithoutAPrice() {
+    public void payJoinsTheOrderAndFailsWithoutAPriceOrJson() {
         initAccount();
         YouAiSDKHelper.sdkPay("{\"orderid\":\"A100\",\"goodsId\":\"g7\",\"goodsName\":\"Gems\",\"roleid\":\"5001\","
                 + "\"price\":\"6\",\"payTitle\":\"Buy gems\",\"serverid\":\"3\",\"smallChannleName\":\"cn\"}");
@@ -205,13 +204,15 @@ public class YouAiSDKHelperTest {
                 + "payTitle=Buy gems, ext=", last(logs(YDAccount.TAG)));
         assertTrue(last(logs("unity")).endsWith("{\"orderId\":\"A100_g7\",\"paid\":false}"));
 
-        YouAiSDKHelper.sdkPay("{\"orderid\":\"A101\",\"goodsId\":\"g7\",\"roleid\":\"5001\"}");
-        assertThrows(NumberFormatException.class, YouAiSDKHelperTest::idle);
+        for (String failing : new String[] {"{\"orderid\":\"A101\",\"price\":\"6.5\"}", "{}", "not json"}) {
+            YouAiSDKHelper.sdkPay(failing);
+            idle();
+        }
         assertTrue(last(logs(YDAccount.TAG)).startsWith("pay orderId=A100_g7"));
     }
 
     @Test
-    public void roleDataIsSubmittedWithIntsAndDefaultGuildButNotWithANonNumericVip() throws JSONException {
+    public void roleDataIsSubmittedWithIntsAndDefaultGuildButNotWithANonNumericVipOrWithoutJson() throws JSONException {
         String role = "{\"calltype\":\"levelUp\",\"serverid\":\"3\",\"servername\":\"S3\",\"roleid\":\"5001\","
                 + "\"rolename\":\"Hero\",\"rolesex\":\"1\",\"rolelevel\":\"12\",\"battlePower\":\"3400\","
                 + "\"vip\":\"2\",\"createtime\":\"1700000000\",\"diamond\":\"80\"}";
@@ -226,7 +227,8 @@ public class YouAiSDKHelperTest {
         assertFalse(submitted.has("partyname"));
 
         YouAiSDKHelper.submitRoleData(role.replace("\"vip\":\"2\"", "\"vip\":\"gold\""));
-        assertThrows(NumberFormatException.class, YouAiSDKHelperTest::idle);
+        YouAiSDKHelper.submitRoleData("not json");
+        idle();
         assertEquals(2, logs(YDAccount.TAG).size());
     }
 
