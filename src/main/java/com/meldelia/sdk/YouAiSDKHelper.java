@@ -418,12 +418,6 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
     }
 
     /**
-     * The destroy action of the latest ad shown. Each showing also keeps its own, and its listener
-     * runs that one, so an ad shown meanwhile does not take another ad's destroy action.
-     */
-    private static Runnable adCallBack = null;
-
-    /**
      * Only "Splash", "Interstitial", "Banner", "Reward" and "CloseBanner" do anything. Any other
      * string leaves type at -1, and no ad call or Unity message follows. All work runs on the main
      * thread with the activity held when playAD was called.
@@ -439,6 +433,8 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
                 m_WindowParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
                 AtomicBoolean hadReward = new AtomicBoolean(false);
+                // This showing's destroy action, which its listener runs, so an ad shown meanwhile
+                // does not take another ad's destroy action.
                 final AtomicReference<Runnable> ownCallBack = new AtomicReference<Runnable>();
                 final String adType = paramString;
 
@@ -556,13 +552,12 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
                     case 0:
                         // 视频
                         try {
-                            adCallBack = new Runnable() {
+                            ownCallBack.set(new Runnable() {
                                 @Override
                                 public void run() {
                                     YdRewardView.getInstance().destroyReward();
                                 }
-                            };
-                            ownCallBack.set(adCallBack);
+                            });
                             YdRewardView.getInstance().showReward(app, m_WindowParams, adListener);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -571,14 +566,13 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
                     case 1:
                         // 开屏
                         try {
-                            adCallBack = new Runnable() {
+                            ownCallBack.set(new Runnable() {
                                 @Override
                                 public void run() {
                                     Log.d("Youai", "关闭开屏");
                                     YdSplashView.getInstance().destroySplash();
                                 }
-                            };
-                            ownCallBack.set(adCallBack);
+                            });
                             YdSplashView.getInstance().showSplash(app, m_WindowParams, adListener);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -587,13 +581,12 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
                     case 2:
                         // 插页
                         try {
-                            adCallBack = new Runnable() {
+                            ownCallBack.set(new Runnable() {
                                 @Override
                                 public void run() {
                                     YdInterstitialView.getInstance().destroyInterstitial();
                                 }
-                            };
-                            ownCallBack.set(adCallBack);
+                            });
                             YdInterstitialView.getInstance().showInterstitial(app, m_WindowParams, adListener);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -602,14 +595,13 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
                     case 3:
                         // 悬浮
                         try {
-                            adCallBack = new Runnable() {
+                            ownCallBack.set(new Runnable() {
                                 @Override
                                 public void run() {
                                     LogDown("关闭banner");
                                     YdBannerView.getInstance().destroyBanner();
                                 }
-                            };
-                            ownCallBack.set(adCallBack);
+                            });
                             YdBannerView.getInstance().showBanner(app, m_WindowParams, adListener);
                         } catch (Exception e) {
                             e.printStackTrace();

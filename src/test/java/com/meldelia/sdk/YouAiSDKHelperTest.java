@@ -62,7 +62,6 @@ public class YouAiSDKHelperTest {
         ReflectionHelpers.setStaticField(YouAiSDKHelper.class, "_bInitAdSdk", false);
         ReflectionHelpers.setStaticField(YouAiSDKHelper.class, "_isFirstAD", false);
         ReflectionHelpers.setStaticField(YouAiSDKHelper.class, "SPLASH_BACK", 0);
-        ReflectionHelpers.setStaticField(YouAiSDKHelper.class, "adCallBack", null);
         ReflectionHelpers.setStaticField(YouAiSDKHelper.class, "birthdayValue", "");
         YdAdView.setFill(true);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
