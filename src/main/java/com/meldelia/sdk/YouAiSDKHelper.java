@@ -396,8 +396,9 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
     }
 
     /**
-     * Every top-level value is read with getString, so numbers come back as text. Returns null
-     * when the text is not a JSON object, and the callers then make no SDK call.
+     * Every top-level value is read with getString, so numbers come back as text. Text that is not
+     * a JSON object gives an empty bundle, as an empty object does, so callers find every key
+     * missing.
      */
     private static Bundle parseParams(String paramString) {
         try {
@@ -414,7 +415,7 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
         } catch (JSONException r) {
             r.printStackTrace();
         }
-        return null;
+        return new Bundle();
     }
 
     /**
@@ -690,9 +691,6 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
         JSONObject jsonObject = new JSONObject();
 
         Bundle localBundle = parseParams(userInfo);
-        if (localBundle == null) {
-            return;
-        }
         String type = localBundle.getString("calltype");
         String zoneid = localBundle.getString("serverid");
         String zonename = localBundle.getString("servername");
@@ -774,9 +772,6 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
     public void sdkPayInMainLooper(String string) {
         LogDown("调用   java sdkPayInMainLooper");
         Bundle localBundle = parseParams(string);
-        if (localBundle == null) {
-            return;
-        }
         String goodsId = localBundle.getString("goodsId");
         String orderid = localBundle.getString("orderid");
         // Values are joined with an underscore, e.g. orderid "A100" and goodsId "g7" give
