@@ -400,20 +400,20 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
      * a JSON object gives an empty bundle, as an empty object does, so callers find every key
      * missing.
      */
-    private static Bundle parseParams(String paramString) {
+    private static Bundle parseParams(String json) {
         try {
-            JSONObject localJSONObject = new JSONObject(paramString);
-            Bundle localBundle = new Bundle();
-            JSONArray localJSONArray = localJSONObject.names();
+            JSONObject jsonObject = new JSONObject(json);
+            Bundle bundle = new Bundle();
+            JSONArray names = jsonObject.names();
             // names() is null for an empty object, which gives an empty bundle.
-            int i = localJSONArray == null ? 0 : localJSONArray.length();
-            for (int j = 0; j < i; j++) {
-                String str = localJSONArray.getString(j);
-                localBundle.putString(str, localJSONObject.getString(str));
+            int count = names == null ? 0 : names.length();
+            for (int index = 0; index < count; index++) {
+                String key = names.getString(index);
+                bundle.putString(key, jsonObject.getString(key));
             }
-            return localBundle;
-        } catch (JSONException r) {
-            r.printStackTrace();
+            return bundle;
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
         return new Bundle();
     }
@@ -690,29 +690,29 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
     public static void upDateUserInfo(String userInfo) {
         JSONObject jsonObject = new JSONObject();
 
-        Bundle localBundle = parseParams(userInfo);
-        String type = localBundle.getString("calltype");
-        String zoneid = localBundle.getString("serverid");
-        String zonename = localBundle.getString("servername");
-        String roleid = localBundle.getString("roleid");
-        String rolename = localBundle.getString("rolename");
+        Bundle params = parseParams(userInfo);
+        String type = params.getString("calltype");
+        String zoneid = params.getString("serverid");
+        String zonename = params.getString("servername");
+        String roleid = params.getString("roleid");
+        String rolename = params.getString("rolename");
         String professionid = "0";
         String profession = "无";
-        String gender = localBundle.getString("rolesex");
+        String gender = params.getString("rolesex");
         String professionroleid = "0";
         String professionrolename = "无";
-        String rolelevel = localBundle.getString("rolelevel");
-        String power = localBundle.getString("battlePower");
-        String vip = localBundle.getString("vip");
-        String rolecreatetime = localBundle.getString("createtime");
-        String balancenum = localBundle.getString("diamond");
-        String partyid = localBundle.getString("guildId");
+        String rolelevel = params.getString("rolelevel");
+        String power = params.getString("battlePower");
+        String vip = params.getString("vip");
+        String rolecreatetime = params.getString("createtime");
+        String balancenum = params.getString("diamond");
+        String partyid = params.getString("guildId");
         // partyid falls back to "0" when guildId is absent. guildname has no fallback, and
         // org.json drops a key put with a null value, so partyname is then left out of the JSON.
         if (partyid == null) {
             partyid = "0";
         }
-        String partyname = localBundle.getString("guildname");
+        String partyname = params.getString("guildname");
         String partyroleid = "0";
         String partyrolename = "0";
 
@@ -741,8 +741,8 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
             jsonObject.put("partyroleid", partyroleid);
             jsonObject.put("partyrolename", partyrolename);
 
-        } catch (JSONException localJSONException) {
-            localJSONException.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         } catch (NumberFormatException e) {
             e.printStackTrace();
             return;
@@ -769,28 +769,28 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
 
     }
 
-    public void sdkPayInMainLooper(String string) {
+    public void sdkPayInMainLooper(String dataStr) {
         LogDown("调用   java sdkPayInMainLooper");
-        Bundle localBundle = parseParams(string);
-        String goodsId = localBundle.getString("goodsId");
-        String orderid = localBundle.getString("orderid");
+        Bundle params = parseParams(dataStr);
+        String goodsId = params.getString("goodsId");
+        String orderid = params.getString("orderid");
         // Values are joined with an underscore, e.g. orderid "A100" and goodsId "g7" give
         // "A100_g7". A missing key shows up as the text "null".
         orderid = orderid + "_" + goodsId;
-        String orderName = localBundle.getString("goodsName");
-        String userId = localBundle.getString("roleid");
+        String orderName = params.getString("goodsName");
+        String userId = params.getString("roleid");
         String productNo = PRODUCTNO;
         // A price that is missing or not a whole number fails the payment: no pay call is made.
         int price;
         try {
-            price = Integer.parseInt(localBundle.getString("price"));
+            price = Integer.parseInt(params.getString("price"));
         } catch (NumberFormatException e) {
             e.printStackTrace();
             return;
         }
-        String payTitle = localBundle.getString("payTitle");
-        String serverId = localBundle.getString("serverid");
-        String smallChannleName = localBundle.getString("smallChannleName");
+        String payTitle = params.getString("payTitle");
+        String serverId = params.getString("serverid");
+        String smallChannleName = params.getString("smallChannleName");
         // e.g. serverid "3", roleid "5001", goodsId "g7" and smallChannleName "cn" give
         // "3_5001_g7_cn".
         String userpara = serverId + "_" + userId + "_" + goodsId + "_" + smallChannleName;
