@@ -123,11 +123,11 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
         return "";
     }
 
-    public static void LogDown(String paramString) {
-        if (paramString == null)
+    public static void LogDown(String message) {
+        if (message == null)
             Log.i("unity", "log by YouAiSDKHelper -> 空");
         else
-            Log.i("unity", "log by YouAiSDKHelper -> " + paramString);
+            Log.i("unity", "log by YouAiSDKHelper -> " + message);
     }
 
 
@@ -135,10 +135,10 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
      * Sends the map as a flat JSON object of strings to the Unity object "UnityReceiver", method
      * "ReceiveMessage". An empty map arrives as "{}".
      */
-    private static void callLuaFunctionWithString(HashMap<String, String> paramString) {
-        Log.i("callLuaFunction", paramString.toString());
+    private static void callLuaFunctionWithString(HashMap<String, String> params) {
+        Log.i("callLuaFunction", params.toString());
         JSONObject json = new JSONObject();
-        for (Map.Entry<String, String> entry : paramString.entrySet()) {
+        for (Map.Entry<String, String> entry : params.entrySet()) {
             try {
                 json.put(entry.getKey(), entry.getValue());
             } catch (JSONException e) {
@@ -305,7 +305,7 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
         });
     }
 
-    public static String initSDK(String paramString) {
+    public static String initSDK(String info) {
         LogDown("调用initSDK");
 
         Handler handler = new Handler(Looper.getMainLooper());
@@ -323,7 +323,7 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
         return _bInitSdk;
     }
 
-    public static void logout(final int i) {
+    public static void logout(final int cbIdx) {
         LogDown("java调用logout接口");
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(new Runnable() {
@@ -334,7 +334,7 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
         });
 
         // Runs at once on the calling thread, before the posted logout has executed.
-        setLogoutCallback(i);
+        setLogoutCallback(cbIdx);
     }
 
     public static void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -423,9 +423,9 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
      * string leaves type at -1, and no ad call or Unity message follows. All work runs on the main
      * thread with the activity held when playAD was called.
      */
-    public static String playAD(final String paramString) {
+    public static String playAD(final String adType) {
         final Activity app = s_activity;
-        Log.i("playAD====", "playAD====" + paramString);
+        Log.i("playAD====", "playAD====" + adType);
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(new Runnable() {
             public void run() {
@@ -437,7 +437,6 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
                 // This showing's destroy action, which its listener runs, so an ad shown meanwhile
                 // does not take another ad's destroy action.
                 final AtomicReference<Runnable> ownCallBack = new AtomicReference<Runnable>();
-                final String adType = paramString;
 
                 YdAdListener adListener = new YdAdListener() {
                     @Override
@@ -531,7 +530,7 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
                 };
 
                 int type = -1;
-                switch (paramString) {
+                switch (adType) {
                     case "Splash":
                         type = 1;
                         break;
@@ -625,7 +624,7 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
         return "";
     }
 
-    public static String sdkLogin(String paramString) {
+    public static String sdkLogin(String info) {
         LogDown("java调用登录接口");
 
         LogDown(" 调用登录接口 sdkLogin");
