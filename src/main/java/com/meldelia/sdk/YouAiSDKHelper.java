@@ -71,8 +71,7 @@ public class YouAiSDKHelper extends YDApplication implements YDAppListener {
                 // 总电量
                 int scale = intent.getIntExtra("scale", 100);
                 // 电量百分比
-                int nowLevel = level * 100 / scale;
-                batteryLevel = nowLevel;
+                batteryLevel = level * 100 / scale;
             }
         }
     }
