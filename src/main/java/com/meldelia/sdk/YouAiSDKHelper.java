@@ -43,8 +43,6 @@ import org.json.JSONObject;
  */
 public class YouAiSDKHelper extends YDApplication implements YDAppListener {
 
-    private static Boolean _isInited = false;
-
     public Boolean isInited() {
         return _bInitAdSdk;
     }
